@@ -629,6 +629,14 @@ public class MainActivity extends Activity implements OnClickListener {
 	}
 
 	@Override
+	protected void onPause() {
+		super.onPause();
+		// The fact on screen is stored under "Array", where onCreate reads the starting index.
+		savedFunData = arrayCount;
+		factsData.edit().putInt("Array", savedFunData).commit();
+	}
+
+	@Override
 	protected void onStart() {
 		super.onStart();
 		AdView adView = (AdView) findViewById(R.id.adView);
