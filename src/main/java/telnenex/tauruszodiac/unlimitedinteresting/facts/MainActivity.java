@@ -26,6 +26,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
@@ -504,9 +507,9 @@ public class MainActivity extends Activity implements OnClickListener {
 					super.onBackPressed();
 					interstitial.show();
 				}
-				// isLoaded is checked again after a possible show, so the toast branch runs only
-				// when no ad was ready at this press.
-				if (!interstitial.isLoaded() && backPressedCount < 4) {
+				// Showing uses the ad up, so the branches below run only when no ad was ready at
+				// this press.
+				else if (!interstitial.isLoaded() && backPressedCount < 4) {
 					Toast.makeText(this, "Press back once again",
 							Toast.LENGTH_LONG).show();
 					// The exit button requests a fresh ad while waiting. The back key's toast
@@ -534,11 +537,13 @@ public class MainActivity extends Activity implements OnClickListener {
 			// and the catch resets arrayCount to 0. On that step the line-count sizing below is
 			// skipped, and the text keeps the size left by the previous fact.
 			tvFun.setText("" + fun[arrayCount]);
+			tvFun.setTextSize(20);
+			tvFun.measure(View.MeasureSpec.makeMeasureSpec(tvFun.getWidth(),
+					View.MeasureSpec.EXACTLY), 0);
 			int lCount = tvFun.getLineCount();
 
-			// More than 14 rendered lines switches to 13 sp, otherwise 20 sp. The count is taken
-			// right after setText, so it is measured at whatever size the previous fact left in
-			// place.
+			// More than 14 rendered lines switches to 13 sp, otherwise 20 sp. The text is
+			// measured at 20 sp at the view's width first, whatever size the previous fact left.
 			if (lCount > 14)
 				tvFun.setTextSize(13);
 			else if (lCount <= 14)
@@ -562,6 +567,9 @@ public class MainActivity extends Activity implements OnClickListener {
 			// Stepping back from index 0 gives -1, which throws here, and the catch moves to the
 			// last fact. Together with goNext this makes navigation circular in both directions.
 			tvFun.setText("" + fun[arrayCount]);
+			tvFun.setTextSize(20);
+			tvFun.measure(View.MeasureSpec.makeMeasureSpec(tvFun.getWidth(),
+					View.MeasureSpec.EXACTLY), 0);
 			int lCount = tvFun.getLineCount();
 
 			// This uses the same 14-line, 13 sp / 20 sp rule as goNext; keep the two in step.
@@ -584,8 +592,12 @@ public class MainActivity extends Activity implements OnClickListener {
 	 * expected to release the previous bitmap first, as setBackground does.
 	 */
 	public void loadBackground(int id) {
-		background = BitmapFactory.decodeStream(getResources()
-				.openRawResource(id));
+		InputStream stream = getResources().openRawResource(id);
+		background = BitmapFactory.decodeStream(stream);
+		try {
+			stream.close();
+		} catch (IOException e) {
+		}
 		bg = new BitmapDrawable(background);
 		layout1.setBackgroundDrawable(bg);
 	}
@@ -637,6 +649,13 @@ public class MainActivity extends Activity implements OnClickListener {
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mPlayer != null)
+			mPlayer.release();
+	}
+
+	@Override
 	protected void onStart() {
 		super.onStart();
 		AdView adView = (AdView) findViewById(R.id.adView);
@@ -659,7 +678,7 @@ public class MainActivity extends Activity implements OnClickListener {
 			}
 			// For example, with no ad ready, back presses 1 to 3 toast and press 4 exits. Presses
 			// of btExit count toward the same total.
-			if (!interstitial.isLoaded() && backPressedCount < 4) {
+			else if (!interstitial.isLoaded() && backPressedCount < 4) {
 				Toast.makeText(this, "Press back once again",
 						Toast.LENGTH_LONG).show();
 			} else if (!interstitial.isLoaded() && backPressedCount >= 4) {
