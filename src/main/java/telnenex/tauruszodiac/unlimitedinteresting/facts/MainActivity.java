@@ -420,19 +420,19 @@ public class MainActivity extends Activity implements OnClickListener {
 		interstitial.loadAd(publisherAdRequest);
 		// ============Sound==================================
 		mPlayer = MediaPlayer.create(this.getApplicationContext(), R.raw.swipe);
-		btMusic = (Button) findViewById(R.id.btSound);
+		btMusic = findViewById(R.id.btSound);
 		btMusic.setOnClickListener(this);
-		Button btExit = (Button) findViewById(R.id.btExit);
+		Button btExit = findViewById(R.id.btExit);
 		btExit.setOnClickListener(this);
-		Button btShare = (Button) findViewById(R.id.btShare);
+		Button btShare = findViewById(R.id.btShare);
 		btShare.setOnClickListener(this);
 		factsFont = Typeface.createFromAsset(getAssets(), "fonts/Comfortaa-Regular.ttf");
 
 		// This layout is the touch target for swipes and the view that carries the background;
 		// onResume looks it up again by the same id.
-		layout1 = (RelativeLayout) findViewById(layoutid);
+		layout1 = findViewById(layoutid);
 		layout1.setOnTouchListener(gestureListener);
-		tvFun = (TextView) findViewById(R.id.tvFacts);
+		tvFun = findViewById(R.id.tvFacts);
 		tvFun.setTypeface(factsFont);
 		tvFun.setTextColor(Color.WHITE);
 
@@ -636,7 +636,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		super.onResume();
 		// The layout is found again and the background rebuilt on every resume: each resume
 		// decodes the image afresh and recycles the previous one.
-		layout1 = (RelativeLayout) findViewById(layoutid);
+		layout1 = findViewById(layoutid);
 		setBackground(layout1, bgid);
 	}
 
@@ -658,7 +658,7 @@ public class MainActivity extends Activity implements OnClickListener {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		// A new banner request is made on every onStart, not only on first creation.
 		adView.loadAd(adRequest);
