@@ -438,7 +438,7 @@ public class MainActivity extends Activity implements OnClickListener {
 
 		myAnim = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.next_page_in);
 		/* Shared Preference */
-		factsData = getSharedPreferences(filename, 0);
+		factsData = getSharedPreferences(filename, MODE_PRIVATE);
 		// The starting index comes from preferences under "Array"; with no stored value it is 0,
 		// the first fact. It must lie within 0..fun.length-1, or the lookup below throws during
 		// onCreate.
@@ -539,7 +539,7 @@ public class MainActivity extends Activity implements OnClickListener {
 			tvFun.setText("" + fun[arrayCount]);
 			tvFun.setTextSize(20);
 			tvFun.measure(View.MeasureSpec.makeMeasureSpec(tvFun.getWidth(),
-					View.MeasureSpec.EXACTLY), 0);
+					View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
 			int lCount = tvFun.getLineCount();
 
 			// More than 14 rendered lines switches to 13 sp, otherwise 20 sp. The text is
@@ -569,7 +569,7 @@ public class MainActivity extends Activity implements OnClickListener {
 			tvFun.setText("" + fun[arrayCount]);
 			tvFun.setTextSize(20);
 			tvFun.measure(View.MeasureSpec.makeMeasureSpec(tvFun.getWidth(),
-					View.MeasureSpec.EXACTLY), 0);
+					View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
 			int lCount = tvFun.getLineCount();
 
 			// This uses the same 14-line, 13 sp / 20 sp rule as goNext; keep the two in step.
